@@ -1,0 +1,98 @@
+package org.cocos2dx.cpp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import cn.cmgame.billing.api.GameInterface;
+import cn.egame.terminal.paysdk.EgamePay;
+
+import com.lylib.OBilling;
+import com.unicom.dcLoader.Utils;
+
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+
+public class MiguPay {
+
+	static Activity activity;
+
+	private static int payType = 0;
+
+	// 0: Migu, 1: offline pay, otherwise DianXin
+	public static int nsanwangtype = 0;
+
+	// pay type reported to the game is offset by 5
+	public static int MiguGetType(){
+		// For example, nsanwangtype 0 is reported as 5 and 2 as 7.
+		return nsanwangtype + 5;
+	}
+
+
+
+
+	/**
+	 * Must run before any pay, exit or phone call, since those all dereference activity.
+	 */
+	public static void init(Activity newActivity){
+		MiguPay.activity = newActivity;
+        // 初始化sdk
+		GameInterface.initializeApp(newActivity);
+		OBilling.init(activity);
+		// Only type 2 also initializes EgamePay, and OBilling is initialized a second time here.
+		if (nsanwangtype==2){
+			EgamePay.init(activity);
+			OBilling.init(activity);
+
+
+		}
+	}
+
+	public static void callback(int coinnum){
+		// Runs the callback on the GL thread's event queue, not the caller's thread.
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new CallbackRunnable(coinnum));
+	}
+
+	public static void MiguPay(String firstKey) {
+		Log.d("luaCallBack~", "");
+		activity.runOnUiThread(new MiguPayRunnable(firstKey));
+	}
+
+	public static void DianXinPay(String firstKey) {
+		activity.runOnUiThread(new DianXinPayRunnable(firstKey));
+	}
+
+	static Utils.UnipayPayResultListener payResultListener = new PayResultListener();
+
+	public static void payOffLine(String firstKey) {
+		activity.runOnUiThread(new PayOffLineRunnable(firstKey));
+	}
+
+	public static native void orderFaild();
+	public static native void orderSuccess();
+	public static native void orderCancle();
+
+	//直接退出游戏
+	public static void MiguexitGame() {
+		activity.runOnUiThread(new ExitGameRunnable());
+	}
+
+	/**
+	 * Any value other than 0 or 1 falls through to DianXinPay.
+	 */
+	public  static void callPay(String firstKey) {
+		if (nsanwangtype==0) {
+			MiguPay(firstKey);
+		} else if (nsanwangtype==1) {
+			payOffLine(firstKey);
+		} else {
+			DianXinPay(firstKey);
+		}
+	}
+
+	public  static void callPhone () {
+		Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:12345678900"));
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		activity.startActivity(intent);
+	}
+}
