@@ -1,0 +1,14 @@
+// Stand-in for the Migu billing SDK: unpaid, pay fails (2).
+package cn.cmgame.billing.api;
+
+import android.app.Activity;
+
+public class GameInterface {
+
+	public static void initializeApp(Activity activity) {
+	}
+
+	public static int pay(String payCode) {
+		return 2;
+	}
+}
