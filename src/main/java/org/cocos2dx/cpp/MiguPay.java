@@ -95,4 +95,70 @@ public class MiguPay {
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		activity.startActivity(intent);
 	}
+
+	static class CallbackRunnable implements Runnable {
+		int coinnum;
+
+		CallbackRunnable(int coinnum) {
+			this.coinnum = coinnum;
+		}
+
+		public void run() {
+			if (coinnum==1) {
+				orderSuccess();
+			} else if (coinnum==2) {
+				orderFaild();
+			} else {
+				orderCancle();
+			}
+		}
+	}
+
+	static class MiguPayRunnable implements Runnable {
+		String firstKey;
+
+		MiguPayRunnable(String firstKey) {
+			this.firstKey = firstKey;
+		}
+
+		public void run() {
+			callback(GameInterface.pay(firstKey));
+		}
+	}
+
+	static class PayOffLineRunnable implements Runnable {
+		String firstKey;
+
+		PayOffLineRunnable(String firstKey) {
+			this.firstKey = firstKey;
+		}
+
+		public void run() {
+			Utils.pay(firstKey, payResultListener);
+		}
+	}
+
+	static class PayResultListener implements Utils.UnipayPayResultListener {
+		public void onResult(int resultCode) {
+			callback(resultCode);
+		}
+	}
+
+	static class DianXinPayRunnable implements Runnable {
+		String firstKey;
+
+		DianXinPayRunnable(String firstKey) {
+			this.firstKey = firstKey;
+		}
+
+		public void run() {
+			callback(EgamePay.pay(firstKey));
+		}
+	}
+
+	static class ExitGameRunnable implements Runnable {
+		public void run() {
+			activity.finish();
+		}
+	}
 }
