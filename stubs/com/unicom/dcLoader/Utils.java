@@ -1,4 +1,4 @@
-// Stand-in for the Unicom offline pay SDK: unpaid, pay fails (2).
+// Stand-in for the Unicom offline pay SDK: unpaid.
 package com.unicom.dcLoader;
 
 public class Utils {

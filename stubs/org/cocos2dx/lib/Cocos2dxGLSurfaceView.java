@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x GL view: no GL thread, events run at once.
+// Stand-in for the cocos2d-x GL view: events run at once.
 package org.cocos2dx.lib;
 
 public class Cocos2dxGLSurfaceView {

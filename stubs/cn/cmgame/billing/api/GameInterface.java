@@ -1,4 +1,4 @@
-// Stand-in for the Migu billing SDK: unpaid, pay fails (2).
+// Stand-in for the Migu billing SDK: unpaid.
 package cn.cmgame.billing.api;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Egame pay SDK: unpaid, pay fails (2).
+// Stand-in for the Egame pay SDK: unpaid.
 package cn.egame.terminal.paysdk;
 
 import android.app.Activity;
