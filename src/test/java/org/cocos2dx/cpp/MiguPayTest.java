@@ -13,12 +13,11 @@ public class MiguPayTest {
 
 	@Implements(MiguPay.class)
 	public static class ShadowMiguPay {
-		static int faild;
+		static String codes = "";
 
-		@Implementation
-		protected static void orderFaild() {
-			faild++;
-		}
+		@Implementation protected static void orderSuccess() { codes += 1; }
+		@Implementation protected static void orderFaild() { codes += 2; }
+		@Implementation protected static void orderCancle() { codes += 3; }
 	}
 
 	@Test
@@ -28,8 +27,10 @@ public class MiguPayTest {
 		for (int type = 0; type < 3; type++) {
 			MiguPay.nsanwangtype = type;
 			MiguPay.callPay("001");
-			assertEquals(type + 1, ShadowMiguPay.faild);
 		}
+		MiguPay.callback(1);
+		MiguPay.callback(3);
+		assertEquals("22213", ShadowMiguPay.codes);
 		assertEquals(7, MiguPay.MiguGetType());
 		MiguPay.callPhone();
 		assertEquals("tel:12345678900", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
