@@ -53,19 +53,19 @@ public class MiguPay {
 		Cocos2dxGLSurfaceView.getInstance().queueEvent(new CallbackRunnable(coinnum));
 	}
 
-	public static void MiguPay(String firstKey) {
+	public static void MiguPay(String payCode) {
 		Log.d("luaCallBack~", "");
-		activity.runOnUiThread(new MiguPayRunnable(firstKey));
+		activity.runOnUiThread(new MiguPayRunnable(payCode));
 	}
 
-	public static void DianXinPay(String firstKey) {
-		activity.runOnUiThread(new DianXinPayRunnable(firstKey));
+	public static void DianXinPay(String payCode) {
+		activity.runOnUiThread(new DianXinPayRunnable(payCode));
 	}
 
 	static Utils.UnipayPayResultListener payResultListener = new PayResultListener();
 
-	public static void payOffLine(String firstKey) {
-		activity.runOnUiThread(new PayOffLineRunnable(firstKey));
+	public static void payOffLine(String payCode) {
+		activity.runOnUiThread(new PayOffLineRunnable(payCode));
 	}
 
 	public static native void orderFaild();
@@ -80,13 +80,13 @@ public class MiguPay {
 	/**
 	 * Any value other than 0 or 1 falls through to DianXinPay.
 	 */
-	public  static void callPay(String firstKey) {
+	public  static void callPay(String payCode) {
 		if (nsanwangtype==0) {
-			MiguPay(firstKey);
+			MiguPay(payCode);
 		} else if (nsanwangtype==1) {
-			payOffLine(firstKey);
+			payOffLine(payCode);
 		} else {
-			DianXinPay(firstKey);
+			DianXinPay(payCode);
 		}
 	}
 
@@ -115,26 +115,26 @@ public class MiguPay {
 	}
 
 	static class MiguPayRunnable implements Runnable {
-		String firstKey;
+		String payCode;
 
-		MiguPayRunnable(String firstKey) {
-			this.firstKey = firstKey;
+		MiguPayRunnable(String payCode) {
+			this.payCode = payCode;
 		}
 
 		public void run() {
-			callback(GameInterface.pay(firstKey));
+			callback(GameInterface.pay(payCode));
 		}
 	}
 
 	static class PayOffLineRunnable implements Runnable {
-		String firstKey;
+		String payCode;
 
-		PayOffLineRunnable(String firstKey) {
-			this.firstKey = firstKey;
+		PayOffLineRunnable(String payCode) {
+			this.payCode = payCode;
 		}
 
 		public void run() {
-			Utils.pay(firstKey, payResultListener);
+			Utils.pay(payCode, payResultListener);
 		}
 	}
 
@@ -145,14 +145,14 @@ public class MiguPay {
 	}
 
 	static class DianXinPayRunnable implements Runnable {
-		String firstKey;
+		String payCode;
 
-		DianXinPayRunnable(String firstKey) {
-			this.firstKey = firstKey;
+		DianXinPayRunnable(String payCode) {
+			this.payCode = payCode;
 		}
 
 		public void run() {
-			callback(EgamePay.pay(firstKey));
+			callback(EgamePay.pay(payCode));
 		}
 	}
 
