@@ -48,9 +48,9 @@ public class MiguPay {
 		}
 	}
 
-	public static void callback(int coinnum){
+	public static void callback(int resultCode){
 		// Runs the callback on the GL thread's event queue, not the caller's thread.
-		Cocos2dxGLSurfaceView.getInstance().queueEvent(new CallbackRunnable(coinnum));
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new CallbackRunnable(resultCode));
 	}
 
 	public static void MiguPay(String payCode) {
@@ -97,16 +97,16 @@ public class MiguPay {
 	}
 
 	static class CallbackRunnable implements Runnable {
-		int coinnum;
+		int resultCode;
 
-		CallbackRunnable(int coinnum) {
-			this.coinnum = coinnum;
+		CallbackRunnable(int resultCode) {
+			this.resultCode = resultCode;
 		}
 
 		public void run() {
-			if (coinnum==1) {
+			if (resultCode==1) {
 				orderSuccess();
-			} else if (coinnum==2) {
+			} else if (resultCode==2) {
 				orderFaild();
 			} else {
 				orderCancle();
